@@ -1,0 +1,75 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.budoristudio.nevir.MainActivity;
+import com.budoristudio.nevir.R;
+
+import database.DataError;
+import database.Snapshot;
+import database.ValueListener;
+
+import java.util.Objects;
+
+/**
+ * Mirrors a live status value into the main screen's text and icon. "run" and "Error" reuse the
+ * off icon, "load" reuses the finding icon.
+ */
+public class StatusTextListener implements ValueListener {
+
+    public final MainActivity activity;
+
+    public StatusTextListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDataChange(Snapshot snapshot) {
+        // A non-string value fails the cast, and a missing node fails requireNonNull, so both
+        // throw inside the callback.
+        String status = (String) snapshot.getValue();
+        Objects.requireNonNull(status);
+        switch (status) {
+            case "ingame":
+                MainActivity activity = this.activity;
+                activity.binding.statusText.setText(activity.getString(R.string.InGame));
+                this.activity.binding.statusIcon.setImageResource(R.drawable.qaon);
+                break;
+            case "finding":
+                activity = this.activity;
+                activity.binding.statusText.setText(activity.getString(R.string.Finding));
+                this.activity.binding.statusIcon.setImageResource(R.drawable.finding);
+                break;
+            case "off":
+                activity = this.activity;
+                activity.binding.statusText.setText(activity.getString(R.string.Off));
+                this.activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
+                break;
+            case "run":
+                activity = this.activity;
+                activity.binding.statusText.setText(activity.getString(R.string.Run));
+                this.activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
+                break;
+            case "load":
+                activity = this.activity;
+                activity.binding.statusText.setText(activity.getString(R.string.Load));
+                this.activity.binding.statusIcon.setImageResource(R.drawable.finding);
+                break;
+            // Only the literal "Error" matches here. Any other unknown value leaves the previous
+            // text and icon in place, unlike ResultHandler, which shows Error.
+            case "Error":
+                activity = this.activity;
+                activity.binding.statusText.setText(activity.getString(R.string.Error));
+                this.activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onError(DataError error) {
+        // Errors are only logged, so the display keeps its last state.
+        Log.e("FireBaseData", String.valueOf(error.getDetails()));
+    }
+}
