@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK type that the app only passes on.
+package com.google.android.gms.internal.ads;
+
+public class p2_2 {
+}

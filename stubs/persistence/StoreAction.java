@@ -1,0 +1,6 @@
+// Stand-in for a persistence library's store action.
+package persistence;
+
+public interface StoreAction {
+    Object perform();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a scheduling library's route.
+package routing;
+
+public class Route {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's shared value.
+package shared;
+
+public class SharedValue {
+}
