@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK type that the app only passes on.
+// Stand-in for an ads SDK parameter type.
 package a4;
 
 public class bs {

@@ -4,7 +4,6 @@ package a4;
 public class rk {
 
     public static final rk f = new rk();
-    /** The ping client, null until set. */
     public i20 a;
     /** Holds the session id in its field o. */
     public final i20 d = new i20();

@@ -15,7 +15,6 @@ public final class Reference {
 
     private final String path;
 
-    /** A reference to the path; "" is the root. */
     public Reference(String path) {
         this.path = path;
     }
@@ -24,7 +23,6 @@ public final class Reference {
         return new Reference(path.isEmpty() ? child : path + "/" + child);
     }
 
-    /** Stores the value and tells the listeners of this path. */
     public void setValue(Object value) {
         List<ValueListener> listeners;
         synchronized (VALUES) {
@@ -36,7 +34,6 @@ public final class Reference {
         }
     }
 
-    /** A done task holding a snapshot of the current value. */
     public AsyncResult get() {
         AsyncResult task = new AsyncResult();
         task.complete(new Snapshot(value()), null);

@@ -34,13 +34,11 @@ public final class NotificationHelper {
 
     public static final class NotifyTask {
 
-        public final String packageName;
         public final int id;
         public final String tag;
         public final Notification notification;
 
         public NotifyTask(String packageName, int id, String tag, Notification notification) {
-            this.packageName = packageName;
             this.id = id;
             this.tag = tag;
             this.notification = notification;

@@ -6,7 +6,6 @@ import java.util.concurrent.Executor;
 
 public final class l_2 {
 
-    /** A task already done with the value. */
     public static <T> i_2<T> e(T value) {
         i_2<T> task = new i_2<>();
         task.complete(value, null);

@@ -25,12 +25,10 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** Opens the drawer. */
     public void o(View drawer, boolean animate) {
         drawer.setVisibility(View.VISIBLE);
     }
 
-    /** Closes the drawer. */
     public void b(View drawer, boolean animate) {
         drawer.setVisibility(View.GONE);
     }

@@ -13,7 +13,6 @@ public final class FirebaseAuth {
 
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
-    /** The signed-in user, null when signed out. */
     public User currentUser;
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
@@ -22,7 +21,6 @@ public final class FirebaseAuth {
         return INSTANCE;
     }
 
-    /** Signs out. */
     public void c() {
         currentUser = null;
     }

@@ -10,7 +10,6 @@ import java.util.concurrent.Executor;
 
 public final class q1_2 {
 
-    /** A future already done with the value. */
     public static <V> m91<V> a(V value) {
         q7<V> future = new q7<>();
         future.set(value);
