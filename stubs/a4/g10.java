@@ -1,11 +1,11 @@
-// Stand-in for the ads SDK's second settings fetch.
+// Stand-in for the ads SDK's settings fetch: info made from the helper.
 package a4;
 
 import app.ads.AdRequestHelper;
 
 import java.util.concurrent.Callable;
 
-public final class g10 implements Callable<jy1> {
+public class g10 implements Callable<jy1> {
 
     private final AdRequestHelper helper;
 

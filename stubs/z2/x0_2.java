@@ -1,22 +1,13 @@
-// Stand-in for the ads SDK's settings fetch.
+// Stand-in for the ads SDK's settings fetch: the same work as the g10 stand-in.
 package z2;
 
-import a4.jy1;
+import a4.g10;
 
 import app.ads.AdRequestHelper;
 
-import java.util.concurrent.Callable;
-
-public final class x0_2 implements Callable<jy1> {
-
-    private final AdRequestHelper helper;
+public final class x0_2 extends g10 {
 
     public x0_2(AdRequestHelper helper) {
-        this.helper = helper;
-    }
-
-    @Override
-    public jy1 call() {
-        return new jy1(helper);
+        super(helper);
     }
 }
