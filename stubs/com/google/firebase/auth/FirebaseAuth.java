@@ -45,14 +45,16 @@ public final class FirebaseAuth {
             return failed("The password is wrong.");
         }
         currentUser = users.get(email);
-        AsyncResult task = new AsyncResult();
-        task.complete(currentUser, null);
-        return task;
+        return done(currentUser, null);
     }
 
     private static AsyncResult failed(String message) {
+        return done(null, new Exception(message));
+    }
+
+    private static AsyncResult done(Object result, Exception exception) {
         AsyncResult task = new AsyncResult();
-        task.complete(null, new Exception(message));
+        task.complete(result, exception);
         return task;
     }
 }
