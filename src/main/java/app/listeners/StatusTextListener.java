@@ -25,9 +25,9 @@ public class StatusTextListener implements ValueListener {
 
     @Override
     public void onDataChange(Snapshot snapshot) {
-        // A non-string value fails the cast, and a missing node fails requireNonNull, so both
-        // throw inside the callback.
-        String status = (String) snapshot.getValue();
+        // As in ResultHandler, a missing node reads as "null" and a non-string value as its text,
+        // so both fall to the default and keep the display.
+        String status = String.valueOf(snapshot.getValue());
         Objects.requireNonNull(status);
         switch (status) {
             case "ingame":

@@ -69,6 +69,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void missingOrNumberStatusKeepsTheScreen() {
+        MainActivity activity = open();
+        status.setValue(5L);
+        status.setValue(null);
+        assertShows(activity, R.string.Off, R.drawable.qaoff);
+    }
+
+    @Test
     public void failedReadReturnsToSignIn() {
         MainActivity activity = open();
         AsyncResult failed = new AsyncResult();
