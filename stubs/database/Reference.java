@@ -35,9 +35,7 @@ public final class Reference {
     }
 
     public AsyncResult get() {
-        AsyncResult task = new AsyncResult();
-        task.complete(new Snapshot(value()), null);
-        return task;
+        return AsyncResult.completed(new Snapshot(value()), null);
     }
 
     /** Tells the listener the current value now, then every change. */

@@ -11,6 +11,13 @@ public class AsyncResult {
     private Exception exception;
     private final List<Runnable> pending = new ArrayList<>();
 
+    /** A task already completed as {@link #complete} does it. */
+    public static AsyncResult completed(Object result, Exception exception) {
+        AsyncResult task = new AsyncResult();
+        task.complete(result, exception);
+        return task;
+    }
+
     public boolean isSuccessful() {
         synchronized (this) {
             return done && exception == null;

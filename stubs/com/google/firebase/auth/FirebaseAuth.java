@@ -45,16 +45,10 @@ public final class FirebaseAuth {
             return failed("The password is wrong.");
         }
         currentUser = users.get(email);
-        return done(currentUser, null);
+        return AsyncResult.completed(currentUser, null);
     }
 
     private static AsyncResult failed(String message) {
-        return done(null, new Exception(message));
-    }
-
-    private static AsyncResult done(Object result, Exception exception) {
-        AsyncResult task = new AsyncResult();
-        task.complete(result, exception);
-        return task;
+        return AsyncResult.completed(null, new Exception(message));
     }
 }
