@@ -21,13 +21,10 @@ public final class AdLayoutViews {
 	public final Button button;
 	public final FrameLayout container;
 
-	/**
-	 * cbSelect is stored as icon, imgHome as button and toolbar_title as container.
-	 */
 	public AdLayoutViews(final FrameLayout root,
 						 final ToggleButton tb_black_list,
-						 final ImageView cbSelect,
-						 final Button imgHome,
+						 final ImageView icon,
+						 final Button button,
 						 final AdView ad_view,
 						 final LinearLayout bottom,
 						 final Button btnFrom,
@@ -35,10 +32,10 @@ public final class AdLayoutViews {
 						 final LinearLayout frame,
 						 final TextView tv_black_list,
 						 final SwitchCompat sSwitch,
-						 final FrameLayout toolbar_title) {
+						 final FrameLayout container) {
 		this.root = root;
-		this.icon = cbSelect;
-		this.button = imgHome;
-		this.container = toolbar_title;
+		this.icon = icon;
+		this.button = button;
+		this.container = container;
 	}
 }
