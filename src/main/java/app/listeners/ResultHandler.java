@@ -87,12 +87,12 @@ public final class ResultHandler implements CompleteListener, Guard.Section, Sql
 
     @Override
     public final void onComplete(AsyncResult task) {
-        MainActivity a = (MainActivity) this.target;
-        Objects.requireNonNull(a);
+        MainActivity activity = (MainActivity) this.target;
+        Objects.requireNonNull(activity);
         if (!task.isSuccessful()) {
             // A failed read sends the user back to login and logs the exception.
-            a.finish();
-            a.startActivity(new Intent(a, LoginActivity.class));
+            activity.finish();
+            activity.startActivity(new Intent(activity, LoginActivity.class));
             Log.e("firebase", "Error getting data", task.getException());
         } else {
             Snapshot snapshot = (Snapshot) task.getResult();
@@ -100,28 +100,28 @@ public final class ResultHandler implements CompleteListener, Guard.Section, Sql
             // rather than throwing.
             switch (String.valueOf(snapshot.getValue())) {
                 case "ingame":
-                    a.binding.statusText.setText(a.getString(R.string.InGame));
-                    a.binding.statusIcon.setImageResource(R.drawable.qaon);
+                    activity.binding.statusText.setText(activity.getString(R.string.InGame));
+                    activity.binding.statusIcon.setImageResource(R.drawable.qaon);
                     break;
                 case "finding":
-                    a.binding.statusText.setText(a.getString(R.string.Finding));
-                    a.binding.statusIcon.setImageResource(R.drawable.finding);
+                    activity.binding.statusText.setText(activity.getString(R.string.Finding));
+                    activity.binding.statusIcon.setImageResource(R.drawable.finding);
                     break;
                 case "off":
-                    a.binding.statusText.setText(a.getString(R.string.Off));
-                    a.binding.statusIcon.setImageResource(R.drawable.qaoff);
+                    activity.binding.statusText.setText(activity.getString(R.string.Off));
+                    activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
                     break;
                 case "run":
-                    a.binding.statusText.setText(a.getString(R.string.Run));
-                    a.binding.statusIcon.setImageResource(R.drawable.qaoff);
+                    activity.binding.statusText.setText(activity.getString(R.string.Run));
+                    activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
                     break;
                 case "load":
-                    a.binding.statusText.setText(a.getString(R.string.Load));
-                    a.binding.statusIcon.setImageResource(R.drawable.finding);
+                    activity.binding.statusText.setText(activity.getString(R.string.Load));
+                    activity.binding.statusIcon.setImageResource(R.drawable.finding);
                     break;
                 default:
-                    a.binding.statusText.setText(a.getString(R.string.Error));
-                    a.binding.statusIcon.setImageResource(R.drawable.qaoff);
+                    activity.binding.statusText.setText(activity.getString(R.string.Error));
+                    activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
                     break;
             }
         }
