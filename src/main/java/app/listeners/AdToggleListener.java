@@ -21,17 +21,16 @@ public final class AdToggleListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        MainActivity a = this.activity;
         if (checked) {
-            a.adView.setVisibility(View.VISIBLE);
-            SharedPreferences.Editor sp = a.getSharedPreferences("com.budoristudio.nevir", Context.MODE_PRIVATE).edit();
+            activity.adView.setVisibility(View.VISIBLE);
+            SharedPreferences.Editor sp = activity.getSharedPreferences("com.budoristudio.nevir", Context.MODE_PRIVATE).edit();
             sp.putBoolean("toggleAd", true);
             // apply writes asynchronously and reports no result.
             sp.apply();
         } else {
             // GONE rather than INVISIBLE, so the hidden ad takes no layout space.
-            a.adView.setVisibility(View.GONE);
-            SharedPreferences.Editor sp = a.getSharedPreferences("com.budoristudio.nevir", Context.MODE_PRIVATE).edit();
+            activity.adView.setVisibility(View.GONE);
+            SharedPreferences.Editor sp = activity.getSharedPreferences("com.budoristudio.nevir", Context.MODE_PRIVATE).edit();
             sp.putBoolean("toggleAd", false);
             sp.apply();
         }

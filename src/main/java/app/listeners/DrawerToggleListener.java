@@ -24,24 +24,22 @@ public final class DrawerToggleListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        MainActivity a = this.activity;
-        DrawerLayout b = this.drawer;
         if (checked) {
             // The state is set before the lookup, so it stays updated even when the lookup below
             // throws.
-            a.drawerState = 1;
-            View view = b.d(Gravity.LEFT);
+            activity.drawerState = 1;
+            View view = drawer.d(Gravity.LEFT);
             if (view != null) {
-                b.o(view, true);
+                drawer.o(view, true);
             } else {
                 // Thrown when the layout has no view with left gravity.
                 throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.LEFT));
             }
         } else {
-            a.drawerState = 0;
-            View view = b.d(Gravity.LEFT);
+            activity.drawerState = 0;
+            View view = drawer.d(Gravity.LEFT);
             if (view != null) {
-                b.b(view, true);
+                drawer.b(view, true);
             } else {
                 throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.LEFT));
             }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -33,30 +32,28 @@ public final class LoginCompleteListener implements CompleteListener {
     public final void onComplete(AsyncResult task) {
         switch (this.mode) {
             case 0:
-                Activity l = this.activity;
-                Objects.requireNonNull(l);
+                Objects.requireNonNull(activity);
                 if (task.isSuccessful()) {
                     Log.i("Login", "signIn: onComplete");
-                    l.startActivity(new Intent(l, MainActivity.class));
-                    l.startService(new Intent(l, CheckDatabaseService.class));
+                    activity.startActivity(new Intent(activity, MainActivity.class));
+                    activity.startService(new Intent(activity, CheckDatabaseService.class));
                     // Finishing after starting the next screen and the service keeps back from
                     // returning to login.
-                    l.finish();
+                    activity.finish();
                 }
                 break;
             default:
-                LoginActivity a = this.activity;
-                Objects.requireNonNull(a);
+                Objects.requireNonNull(activity);
                 if (task.isSuccessful()) {
                     Log.i("Login", "createUser: onComplete");
                     // Fails fast if a successful task still leaves no current user.
-                    User firebaseUser = a.auth.currentUser;
+                    User firebaseUser = activity.auth.currentUser;
                     Objects.requireNonNull(firebaseUser);
                     String uID = firebaseUser.getId();
                     // Seeds the new user's nodes. "off" is one of the status values the display
                     // listeners recognize.
-                    a.databaseRef.child("users/" + uID + "/OwMS").setValue("none");
-                    a.databaseRef.child("users/" + uID + "/OwQS").setValue("off");
+                    activity.databaseRef.child("users/" + uID + "/OwMS").setValue("none");
+                    activity.databaseRef.child("users/" + uID + "/OwQS").setValue("off");
                 }
                 break;
         }

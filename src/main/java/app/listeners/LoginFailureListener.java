@@ -29,16 +29,14 @@ public final class LoginFailureListener implements FailureListener {
         // LoginCompleteListener.
         switch (this.mode) {
             case 0:
-                LoginActivity signInActivity = this.activity;
-                Objects.requireNonNull(signInActivity);
+                Objects.requireNonNull(activity);
                 Log.d("Login", "signIn: onFailure | " + exception.getMessage());
-                Toast.makeText(signInActivity, exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 break;
             default:
-                LoginActivity l = this.activity;
-                Objects.requireNonNull(l);
+                Objects.requireNonNull(activity);
                 Log.d("Login", "createAccount: onFailure | " + exception.getMessage());
-                Toast.makeText(l, exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -24,13 +24,12 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity a = this.activity;
-        Objects.requireNonNull(a);
+        Objects.requireNonNull(activity);
         FirebaseAuth.getInstance().c();
-        Toast.makeText(a, R.string.logoutcomplete, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.logoutcomplete, Toast.LENGTH_SHORT).show();
         // Finishing after starting login keeps back from reopening the signed-out main screen.
-        a.startActivity(new Intent(a, LoginActivity.class));
-        a.finish();
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+        activity.finish();
     }
 
 }

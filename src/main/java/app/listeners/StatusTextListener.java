@@ -31,36 +31,30 @@ public class StatusTextListener implements ValueListener {
         Objects.requireNonNull(status);
         switch (status) {
             case "ingame":
-                MainActivity activity = this.activity;
                 activity.binding.statusText.setText(activity.getString(R.string.InGame));
-                this.activity.binding.statusIcon.setImageResource(R.drawable.qaon);
+                activity.binding.statusIcon.setImageResource(R.drawable.qaon);
                 break;
             case "finding":
-                activity = this.activity;
                 activity.binding.statusText.setText(activity.getString(R.string.Finding));
-                this.activity.binding.statusIcon.setImageResource(R.drawable.finding);
+                activity.binding.statusIcon.setImageResource(R.drawable.finding);
                 break;
             case "off":
-                activity = this.activity;
                 activity.binding.statusText.setText(activity.getString(R.string.Off));
-                this.activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
+                activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
                 break;
             case "run":
-                activity = this.activity;
                 activity.binding.statusText.setText(activity.getString(R.string.Run));
-                this.activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
+                activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
                 break;
             case "load":
-                activity = this.activity;
                 activity.binding.statusText.setText(activity.getString(R.string.Load));
-                this.activity.binding.statusIcon.setImageResource(R.drawable.finding);
+                activity.binding.statusIcon.setImageResource(R.drawable.finding);
                 break;
             // Only the literal "Error" matches here. Any other unknown value leaves the previous
             // text and icon in place, unlike ResultHandler, which shows Error.
             case "Error":
-                activity = this.activity;
                 activity.binding.statusText.setText(activity.getString(R.string.Error));
-                this.activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
+                activity.binding.statusIcon.setImageResource(R.drawable.qaoff);
                 break;
             default:
                 break;
