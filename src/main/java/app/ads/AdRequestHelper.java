@@ -213,7 +213,7 @@ public final class AdRequestHelper implements be {
     }
 
     public cy createAdInstance(Context context, yv adUnitId) {
-        return (cy) new lk(context, adUnitId).d(context, false);
+        return new lk(context, adUnitId).d(context, false);
     }
 
     public static void sendNoAdsFallback(Context context, String flow) {
@@ -292,7 +292,7 @@ public final class AdRequestHelper implements be {
         json.put("mfaProvider", 1);
         // phoneSignInInfo is added only when a phone number was given. Without one, the two tokens
         // and the retrieval info are dropped.
-        if ((String) phoneNumber != null) {
+        if (phoneNumber != null) {
             JSONObject phoneInfo = new JSONObject();
             phoneInfo.put("phoneNumber", (String) phoneNumber);
             // Null and empty tokens are both left out of the JSON.

@@ -9,8 +9,6 @@ import database.DataError;
 import database.Snapshot;
 import database.ValueListener;
 
-import java.util.Objects;
-
 /**
  * Mirrors a live status value into the main screen's text and icon. "run" and "Error" reuse the
  * off icon, "load" reuses the finding icon.
@@ -28,7 +26,6 @@ public class StatusTextListener implements ValueListener {
         // As in ResultHandler, a missing node reads as "null" and a non-string value as its text,
         // so both fall to the default and keep the display.
         String status = String.valueOf(snapshot.getValue());
-        Objects.requireNonNull(status);
         switch (status) {
             case "ingame":
                 activity.binding.statusText.setText(activity.getString(R.string.InGame));
