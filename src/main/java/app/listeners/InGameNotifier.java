@@ -51,8 +51,8 @@ public class InGameNotifier implements ValueListener {
             NotificationBuilder builder = new NotificationBuilder(context, context.getString(R.string.OwQSChannelId));
             builder.notification.icon = R.drawable.icon;
             builder.setContentTitle(context.getString(R.string.OwQSTitle));
-            builder.visibility = 1;
-            builder.priority = 2;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.contentIntent = pendingIntent;
             builder.setAutoCancel(true);
 
